@@ -1,0 +1,35 @@
+package com.example.demo.entity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * Holds the current password plus the new one entered twice, so the two new entries can be
+ * compared.
+ */
+@Data
+@NoArgsConstructor
+@Setter
+@ToString
+@EqualsAndHashCode
+public class UpdatePassword {
+
+    String oldPassword;
+    String newPassword1;
+    String newPassword2;
+
+    public String getOldPassword() {
+        return oldPassword;
+    }
+
+    public String getNewPassword1() {
+        return newPassword1;
+    }
+
+    public String getNewPassword2() {
+        return newPassword2;
+    }
+}
