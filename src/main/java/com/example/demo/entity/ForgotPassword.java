@@ -1,10 +1,7 @@
 package com.example.demo.entity;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
-import lombok.Setter;
-import lombok.ToString;
 
 /**
  * Holds the email and the new password twice, so the two entries can be compared before the reset
@@ -12,9 +9,6 @@ import lombok.ToString;
  */
 @Data
 @NoArgsConstructor
-@Setter
-@ToString
-@EqualsAndHashCode
 public class ForgotPassword {
     String email;
     String newPassword1;

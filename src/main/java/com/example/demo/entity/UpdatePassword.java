@@ -1,10 +1,7 @@
 package com.example.demo.entity;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
-import lombok.Setter;
-import lombok.ToString;
 
 /**
  * Holds the current password plus the new one entered twice, so the two new entries can be
@@ -12,9 +9,6 @@ import lombok.ToString;
  */
 @Data
 @NoArgsConstructor
-@Setter
-@ToString
-@EqualsAndHashCode
 public class UpdatePassword {
 
     String oldPassword;
