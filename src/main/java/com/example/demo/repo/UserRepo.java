@@ -5,7 +5,6 @@ import com.example.demo.entity.User;
 import java.util.Optional;
 
 import org.springframework.data.jpa.repository.JpaRepository;
-import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -17,6 +16,5 @@ public interface UserRepo extends JpaRepository<User,Integer> {
     /*
      * Finds by email
      */
-    @Query
     Optional<User> findByEmail(String email);
 }
